@@ -1,0 +1,8 @@
+package org.elromex.nlp.config;
+
+/**
+ * This is a marker interface with no members.
+ */
+public interface ProcessorOptions {
+
+}
