@@ -112,7 +112,7 @@ public class BratFileJson {
 		assert(fromPos >= 0);
 		assert(toPos > 0);
 		assert(toPos > fromPos);
-		assert(toPos < content.length());
+		assert(toPos <= content.length());
 		assert(!textStr.isEmpty());
 		
 		textStr = textStr.replace("\r", "\n").replace("\t", " ");

@@ -224,8 +224,7 @@ public class PlatoNamedEntity extends TextSection {
 				((PlatoNamedEntityUIMA) uimaEnt).getSemanticTag());
 		valueMap.put("assertion", ((PlatoNamedEntityUIMA) uimaEnt)
 				.getAssertion());
-		// Written under "cuiDesc", while fromJson only reads the description from "umlsCuiDesc".
-		valueMap.put("cuiDesc", this.getUmlsCuiDesc());
+		valueMap.put(ATTR_UMLS_CUI_DESC, this.getUmlsCuiDesc());
 		valueMap.put("cui", ((PlatoNamedEntityUIMA) uimaEnt).getCui());
 		valueMap.put("attr1", ((PlatoNamedEntityUIMA) uimaEnt).getAttr1());
 		valueMap.put("attr2", ((PlatoNamedEntityUIMA) uimaEnt).getAttr2());

@@ -68,6 +68,12 @@ public class TestRegularExpr {
 			for (PlatoNamedEntity cne : doc.getNameEntity()) {
 				System.out.println(cne.getBegin() + " " + cne.getEnd() + " " + cne.getSemanticTag() + " " + cne.textStr());
 			}
+			Assert.assertEquals(1, doc.getNameEntity().size());
+			PlatoNamedEntity cne = doc.getNameEntity().get(0);
+			Assert.assertEquals(4, cne.getBegin());
+			Assert.assertEquals(11, cne.getEnd());
+			Assert.assertEquals("problem", cne.getSemanticTag());
+			Assert.assertEquals("病原性肠道感染", cne.textStr());
 		} catch (IOException e) {
 			e.printStackTrace();
 			Assert.fail("unexcepted IOException.");

@@ -54,6 +54,11 @@ public class TestBrat {
 		
 		
 		System.out.println("var collData="+semData+"; var docData="+docData+"; var webFontURLs=[]; Util.updateData( 'brat_blok', collData, docData, webFontURLs );");
+		com.google.gson.JsonObject doc = new com.google.gson.JsonParser().parse(docData).getAsJsonObject();
+		org.junit.Assert.assertEquals("[[\"T0\",\"entity\",[[0,1]],\"这\"],[\"T1\",\"entity\",[[4,6]],\"句子\"]]",
+				doc.get("entities").toString());
+		org.junit.Assert.assertEquals("[[\"R0\",\"entOf\",[[\"entity\",\"T0\"],[\"entity\",\"T1\"]],\"[这] --> [句子]\"]]",
+				doc.get("relations").toString());
 		
 		
 		

@@ -78,6 +78,11 @@ public class TestReverseMaxMatching
 				}
 				
 			}
+			List<String> words = new java.util.ArrayList<String>();
+			for(PlatoToken token: sents.get(0).getTokens()){
+				words.add(token.textStr());
+			}
+			Assert.assertTrue(words.containsAll(java.util.Arrays.asList("病原性", "肠道", "感染")));
 			
 			
 		}

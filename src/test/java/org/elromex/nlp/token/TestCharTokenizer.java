@@ -23,10 +23,10 @@ import org.elromex.nlp.structure.PlatoToken;
 import org.elromex.nlp.structure.XmiUtil;
 
 /**
- * Runs sentence splitting, backward max matching and OpenNLP tagging in that order, matching each
- * component's requiredComp.
+ * Runs the sentence splitter and then the character tokenizer from their config files, and checks
+ * sentence offsets.
  */
-public class TestOpenNLPPosTagger {
+public class TestCharTokenizer {
 
 	@BeforeClass
 	public static void setUpBeforeClass() throws Exception {
@@ -48,36 +48,49 @@ public class TestOpenNLPPosTagger {
 	public void test() {
 		try
 		{
+			// Config paths are relative to the working directory, so the test needs the workspace
+			// folder there.
 			NLPProcessorConf conf1 = NLPProcessorConf.fromFile(new File("workspace/ComponentLibrary/NLP_components/断句/基于中文标点/config.conf"));
+			// The casts check which processor each config builds. A mismatch throws
+			// ClassCastException, which none of the catches below handles.
 			DocProcessor proc1 = (SentDetectorUIMA)conf1.createDocProc();
 			
-			// Uses the dictionary tokenizer, not the character one, so the tagger sees dictionary
-			// words.
-			NLPProcessorConf conf2 = NLPProcessorConf.fromFile(new File("workspace/ComponentLibrary/NLP_components/分词/后向最大匹配/config.conf"));
+			NLPProcessorConf conf2 = NLPProcessorConf.fromFile(new File("workspace/ComponentLibrary/NLP_components/分词/中文分字英文分词/config.conf"));
 			DocProcessor proc2 = (TokenizerUIMA)conf2.createDocProc();
 			
-			NLPProcessorConf conf3 = NLPProcessorConf.fromFile(new File("workspace/ComponentLibrary/NLP_components/词性标注/OpenNLP词性标注/config.conf"));
-			DocProcessor proc3 = (PosTaggerUIMA)conf3.createDocProc();
-			
 			JCas aJCas = XmiUtil.createJCas();
-			aJCas.setDocumentText("这是一个病原性肠道感染的例子。");
+			aJCas.setDocumentText("这是一个句子。这是另一个句子。");
+			// The sentence splitter must run first because the tokenizer lists "断句" in
+			// requiredComp.
 			proc1.process(aJCas);
 			proc2.process(aJCas);
-			// Tagging must come last; it needs both sentences and tokens.
-			proc3.process(aJCas);
 			
-			// No assertions on the output: the test fails only on the exceptions caught below.
-			// Tags are printed for inspection.
 			Document doc = new Document(aJCas);
 			List<PlatoSentence> sents = doc.getSentences();
 
 			for( PlatoSentence sent : sents ){
 				System.out.println("Sentence:\t" + sent.getBegin() + "\t" + sent.getEnd() + "\t" + sent.textStr());
 				for ( PlatoToken token : sent.getTokens()){
-					System.out.println("\ttoken:\t" + token.getBegin() + "\t" + token.getEnd() + "\t" + token.getPartOfSpeech()+ "\t" + token.textStr());
+					System.out.println("\ttoken:\t" + token.getBegin() + "\t" + token.getEnd() + "\t" + token.textStr());
 				}
 			}
-
+			
+			// "这是一个句子。" is 7 chars and "这是另一个句子。" is 8, so the sentences are [0,7) and [7,15),
+			// each ending after its 。. Tokens are printed, not asserted.
+			Assert.assertEquals(sents.size(),2L);
+			Assert.assertEquals(sents.get(0).getBegin(),0L);
+			Assert.assertEquals(sents.get(0).getEnd(),7L);
+			Assert.assertEquals(sents.get(1).getBegin(),7L);
+			Assert.assertEquals(sents.get(1).getEnd(),15L);
+			String text = "这是一个句子。这是另一个句子。";
+			List<PlatoToken> tokens = doc.getSentences().get(0).getTokens();
+			tokens.addAll(doc.getSentences().get(1).getTokens());
+			Assert.assertEquals(text.length(), tokens.size());
+			for (int i = 0; i < text.length(); i++) {
+				Assert.assertEquals(text.substring(i, i + 1), tokens.get(i).textStr());
+				Assert.assertEquals(i, tokens.get(i).getBegin());
+				Assert.assertEquals(i + 1, tokens.get(i).getEnd());
+			}
 		}catch (IOException e){
 			e.printStackTrace();
 			Assert.fail("unexcepted IOException.");
