@@ -32,6 +32,7 @@ public class BigIntegerDictionary {
 
 	boolean caseSensitive = true;
 	boolean doStem = false;
+	Stemmer stemmer = null;
 	/** normalized term to its semantic tag */
 	Map<String, String> terms = new HashMap<String, String>();
 	int maxTermLength = 0;
@@ -78,8 +79,11 @@ public class BigIntegerDictionary {
 	private String normalize(String word) {
 		if (!caseSensitive)
 			word = word.toLowerCase();
-		if (doStem)
-			word = porterStemmer().stem(word).toString();
+		if (doStem) {
+			if (stemmer == null)
+				stemmer = porterStemmer();
+			word = stemmer.stem(word).toString();
+		}
 		return word;
 	}
 
