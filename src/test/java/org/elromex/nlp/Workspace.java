@@ -3,13 +3,12 @@ package org.elromex.nlp;
 import java.io.File;
 
 import org.apache.uima.jcas.JCas;
-import org.elromex.nlp.config.NLPProcessorConf;
-import org.elromex.nlp.structure.DocProcessor;
+import org.elromex.nlp.main.RunPipeline;
 import org.elromex.nlp.structure.Document;
 import org.elromex.nlp.structure.XmiUtil;
 
 /**
- * Runs components from the workspace the way the host does: config.conf, createDocProc, process.
+ * Runs components from the workspace through RunPipeline, the way the host does.
  */
 public class Workspace {
 	public static final String DIR = "workspace/ComponentLibrary/NLP_components/";
@@ -18,10 +17,8 @@ public class Workspace {
 	public static Document run(String text, String... components) throws Exception {
 		JCas aJCas = XmiUtil.createJCas();
 		aJCas.setDocumentText(text);
-		for (String component : components) {
-			NLPProcessorConf conf = NLPProcessorConf.fromFile(new File(DIR + component + "/config.conf"));
-			((DocProcessor) conf.createDocProc()).process(aJCas);
-		}
+		for (String component : components)
+			RunPipeline.run(aJCas, new File(DIR + component + "/config.conf"));
 		return new Document(aJCas);
 	}
 

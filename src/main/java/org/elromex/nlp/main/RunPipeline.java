@@ -2,6 +2,7 @@ package org.elromex.nlp.main;
 
 import java.io.File;
 
+import org.apache.uima.jcas.JCas;
 import org.elromex.nlp.config.NLPProcessorConf;
 import org.elromex.nlp.structure.DocProcessor;
 import org.elromex.nlp.structure.Document;
@@ -17,10 +18,14 @@ public class RunPipeline {
 			System.exit(1);
 		}
 		Document doc = new Document(new File(args[0]));
-		for (int i = 1; i < args.length; i++) {
-			DocProcessor proc = (DocProcessor) NLPProcessorConf.fromFile(new File(args[i])).createDocProc();
-			proc.process(doc.getJCas());
-		}
+		for (int i = 1; i < args.length; i++)
+			run(doc.getJCas(), new File(args[i]));
 		System.out.print(doc.getParsedContent());
+	}
+
+	/** Loads a component from its config.conf, builds its DocProcessor and runs it on the JCas. */
+	public static void run(JCas aJCas, File confFile) throws Exception {
+		DocProcessor proc = (DocProcessor) NLPProcessorConf.fromFile(confFile).createDocProc();
+		proc.process(aJCas);
 	}
 }
