@@ -3,12 +3,15 @@ package org.elromex.nlp.config;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileWriter;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStreamWriter;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -86,6 +89,8 @@ public abstract class NERFeatureConf implements Configurable{
 		InputStream confStream= jarFile.getInputStream(entry);
 		NERFeatureConf conf=fromStream(confStream);
 		confStream.close();
+		if (conf==null)
+			throw new IOException("Cannot read the NERFeature conf in "+jarEntry);
 		conf.setJarFile(jarFile, jarEntry);
 		return conf;
 	}
@@ -169,8 +174,8 @@ public abstract class NERFeatureConf implements Configurable{
 	 * @param param
 	 * @return
 	 */
-	public InputStream openStream(FileParam param){
-		// Stays null if opening fails or neither a conf file nor a jar is set.
+	public InputStream openStream(FileParam param) throws IOException{
+		// Stays null if neither a conf file nor a jar is set; a file that cannot be opened throws.
 		InputStream stream=null;
 		try{
 			Path path=Paths.get(param.getValueStr());
@@ -191,12 +196,15 @@ public abstract class NERFeatureConf implements Configurable{
 						if (entry==null){
 							entry=jarFile.getEntry(jarEntry+"\\"+param.valueStr);
 						}
+						if (entry==null)
+							throw new FileNotFoundException(entryStr);
 						stream=jarFile.getInputStream(entry);
 					}
 				}
 			}
 		}catch(IOException e){
 			e.printStackTrace();
+			throw e;
 		}
 		
 		return stream;
@@ -274,7 +282,7 @@ public abstract class NERFeatureConf implements Configurable{
 					
 				}
 			}
-			FileWriter writer=new FileWriter(confFile);
+			OutputStreamWriter writer=new OutputStreamWriter(new FileOutputStream(confFile), StandardCharsets.UTF_8);
 			writer.write(this.toString());
 			writer.close();
 			return fromFile(confFile);
@@ -293,8 +301,8 @@ public abstract class NERFeatureConf implements Configurable{
 	}
 	
 	/**
-	 * Like exportTo but reads files from the classpath and leaves param values unchanged, so
-	 * config.conf keeps whatever names the params hold.
+	 * Like exportTo but reads files from the classpath; param values become the bare names of the
+	 * copies, so config.conf refers to them.
 	 */
 	@Override
 	public Configurable exportDefaultTo(File folder) {
@@ -309,10 +317,11 @@ public abstract class NERFeatureConf implements Configurable{
 					InputStream stream=openResourceStream(fileParam);
 					FileUtils.copyInputStreamToFile(stream, targetFile); 
 					stream.close();
+					fileParam.setValueStr(targetFile.getName());
 					
 				}
 			}
-			FileWriter writer=new FileWriter(confFile);
+			OutputStreamWriter writer=new OutputStreamWriter(new FileOutputStream(confFile), StandardCharsets.UTF_8);
 			writer.write(this.toString());
 			writer.close();
 			return fromFile(confFile);
@@ -355,7 +364,7 @@ public abstract class NERFeatureConf implements Configurable{
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		String value=ret.toString();
+		String value=new String(ret.toByteArray(), StandardCharsets.UTF_8);
 		// Drops the XML declaration, keeping output from the root element on.
 		value=value.substring(value.indexOf("<NERFeature className"));
 		return value;

@@ -3,12 +3,15 @@ package org.elromex.nlp.config;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileWriter;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStreamWriter;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -204,6 +207,8 @@ public abstract class NLPProcessorConf implements Configurable{
 			// For example, prefix "models/en/" and value "lex.txt" give entry "models/en/lex.txt".
 			String str = this.jarEntry+fp.valueStr;
 			ZipEntry zentry = jarFile.getEntry(str);
+			if(zentry == null)
+				throw new FileNotFoundException(str);
 			in = jarFile.getInputStream(zentry);
 		}
 		return in;
@@ -303,7 +308,7 @@ public abstract class NLPProcessorConf implements Configurable{
 				fp.setValueStr(rf.getName());
 			}
 		}
-		FileWriter writer = new FileWriter(cnf);
+		OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(cnf), StandardCharsets.UTF_8);
 		try{
 			writer.write(this.toString());
 		}finally{
@@ -336,8 +341,8 @@ public abstract class NLPProcessorConf implements Configurable{
 		for(Param p : this.getParams()){
 			if(p instanceof FileParam){
 				FileParam fp = (FileParam)p;
-				// Unlike exportTo, param values are left as they are, so config.conf records the
-				// original strings.
+				// As in exportTo, the value becomes the bare name of the copy, so config.conf
+				// points into the exported folder.
 				File rf = new File( folder.getAbsoluteFile(), fp.value().getName());
 				InputStream is = this.openResourceStream(fp);
 				try{
@@ -345,9 +350,10 @@ public abstract class NLPProcessorConf implements Configurable{
 				}finally{
 					is.close();
 				}
+				fp.setValueStr(rf.getName());
 			}
 		}
-		FileWriter writer = new FileWriter(cnf);
+		OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(cnf), StandardCharsets.UTF_8);
 		try{
 			writer.write(this.toString());
 		}finally{
@@ -400,7 +406,7 @@ public abstract class NLPProcessorConf implements Configurable{
 			log.throwing(NLPProcessorConf.class.getName(), "toString",e);
 			e.printStackTrace();
 		}
-		String ret = out.toString();
+		String ret = new String(out.toByteArray(), StandardCharsets.UTF_8);
 		// drop the XML declaration
 		ret = ret.substring(ret.indexOf("<NLPProcessor className"));
 

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Logger;
 
+import org.apache.commons.io.IOUtils;
 import org.elromex.nlp.ner.NESpan;
 
 /**
@@ -22,11 +23,17 @@ public class DictionaryMatcher {
     // returns the default static instance.
     synchronized public static DictionaryMatcher getDefault() {
         if (instance == null) {
-            instance = new DictionaryMatcher();
-            // The resource name resolves relative to this class's package; this method does not
-            // close the stream it opens.
-            instance.init(DictionaryMatcher.class
-                    .getResourceAsStream(DictionaryMatcherConf.defaultDict));
+            DictionaryMatcher matcher = new DictionaryMatcher();
+            // The resource name resolves relative to this class's package; the stream is closed
+            // once read, and the matcher is kept only once its dictionary is loaded.
+            InputStream instream = DictionaryMatcher.class
+                    .getResourceAsStream(DictionaryMatcherConf.defaultDict);
+            try {
+                matcher.init(instream);
+            } finally {
+                IOUtils.closeQuietly(instream);
+            }
+            instance = matcher;
         }
         return instance;
     } // end of default static instance

@@ -37,9 +37,12 @@ public class DictionaryMatcherConf extends NLPProcessorConf {
         // Each call builds a fresh matcher, separate from the shared getDefault() instance.
         DictionaryMatcher matcher = new DictionaryMatcher();
         InputStream instream = openStream(dictFile);
-        matcher.init(instream);
-        // Closed here after init has read it; init itself does not close it.
-        instream.close();
+        // Closed here, even when loading fails; init itself does not close it.
+        try {
+            matcher.init(instream);
+        } finally {
+            instream.close();
+        }
         return matcher;
     }
 

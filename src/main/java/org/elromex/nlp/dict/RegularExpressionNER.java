@@ -27,10 +27,11 @@ public class RegularExpressionNER {
     synchronized public static RegularExpressionNER getDefault()
             throws IOException {
         // Builds the shared instance on first call only; synchronized so concurrent first calls do
-        // not load the rules twice.
+        // not load the rules twice. It is kept only once its rules are loaded.
         if (instance == null) {
-            instance = new RegularExpressionNER();
-            instance.init(RegularExpressionNER.class.getResourceAsStream(RegularExpressionNERConf.defaultRegExpr));
+            RegularExpressionNER ner = new RegularExpressionNER();
+            ner.init(RegularExpressionNER.class.getResourceAsStream(RegularExpressionNERConf.defaultRegExpr));
+            instance = ner;
         }
         return instance;
     } // end of default static instance

@@ -30,7 +30,13 @@ public class OpenNLPPosTagger implements POSTagger{
 			LOGGER.fine("Create OpenNLPPosTagger");
 			// Loads defaultModelFile as a resource relative to this class, not through a
 			// FileParam.
-			instance = new OpenNLPPosTagger(OpenNLPPosTagger.class.getResourceAsStream(OpenNLPPosTaggerConf.defaultModelFile));
+			InputStream modelStream = OpenNLPPosTagger.class.getResourceAsStream(OpenNLPPosTaggerConf.defaultModelFile);
+			try {
+				instance = new OpenNLPPosTagger(modelStream);
+			} finally {
+				if(modelStream != null)
+					modelStream.close();
+			}
 		}
 		return instance;
 	}

@@ -3,7 +3,6 @@ package org.elromex.nlp.token;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
-import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +14,7 @@ import opennlp.tools.tokenize.Tokenizer;
 import opennlp.tools.util.Span;
 import opennlp.tools.util.StringUtil;
 
-import org.apache.commons.io.IOUtils;
+import org.apache.commons.io.FileUtils;
 import org.elromex.nlp.dict.DoubleArrayDictionaryTrie;
 
 /**
@@ -137,11 +136,13 @@ public class ReverseMaxMatching implements Tokenizer {
 	public static void main(String[] args) throws FileNotFoundException, IOException{
 		File indir = new File("data/icd_raw/");
 		ReverseMaxMatching m = new ReverseMaxMatching();
-		m.init(new FileInputStream("data/defaultMedicalWords.txt"));
+		InputStream dictStream = new FileInputStream("data/defaultMedicalWords.txt");
+		m.init(dictStream);
+		dictStream.close();
 		for(File infile: indir.listFiles() ){
 			if(infile.getName().endsWith(".reverse")){
 				FileWriter outfile = new FileWriter(infile.getAbsolutePath()+".token.txt");
-				String content = IOUtils.toString(new FileReader(infile));
+				String content = FileUtils.readFileToString(infile);
 				for(String line: content.split("\n") ){
 					String[] splitStr = line.trim().split("\t");
 					String code = splitStr[0];
@@ -155,7 +156,7 @@ public class ReverseMaxMatching implements Tokenizer {
 				outfile.close();
 			}if(infile.getName().endsWith(".txt") && !infile.getName().endsWith(".token.txt") ){
 				FileWriter outfile = new FileWriter(infile.getAbsolutePath()+".token.txt");
-				String content = IOUtils.toString(new FileReader(infile));
+				String content = FileUtils.readFileToString(infile);
 				for(String line: content.split("\n") ){
 					String[] splitStr = line.trim().split("\t");
 					String code = splitStr[0];

@@ -49,10 +49,9 @@ public class ReverseMaxMatchingConf extends NLPProcessorConf {
 		LOGGER.fine("Create Tokenizer");
 		ReverseMaxMatching tokenizer = new ReverseMaxMatching();
 		InputStream instream = openStream(dictFile);
-		// The stream is closed right after init, so the dictionary has to be built from it inside
-		// init.
-		tokenizer.init(instream);
-		instream.close();
+		// The stream is closed right after init, even when it fails, so the dictionary has to be
+		// built from it inside init.
+		try{tokenizer.init(instream);}finally{	instream.close(); }
 		
 		return tokenizer;
 	}

@@ -40,6 +40,13 @@ public class NLPProcessorConfTest {
 		Assert.assertTrue(FileUtils.readFileToString(new File(second, "config.conf"), "UTF-8")
 				.contains("<regExprFile>defaultRegExpr.txt</regExprFile>"));
 		Assert.assertEquals(second.getAbsolutePath() + "/defaultRegExpr.txt", exported.regExprFile.getValueStr());
+
+		// a default resource named by its class path, folders and all, is found again after export
+		File third = tmp.newFolder("third");
+		RegularExpressionNERConf byPath = new RegularExpressionNERConf();
+		byPath.regExprFile.setValueStr("/org/elromex/nlp/dict/defaultRegExpr.txt");
+		byPath.exportDefaultTo(third);
+		Assert.assertTrue(NLPProcessorConf.fromFile(new File(third, "config.conf")).createDocProc() instanceof RegularExprUIMA);
 	}
 
 	@Test

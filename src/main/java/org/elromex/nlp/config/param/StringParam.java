@@ -16,7 +16,7 @@ public class StringParam extends Param {
 	 ******** definitions of logger ********
 	 */
 	
-	static Logger LOGGER = Logger.getLogger(RuleParam.class.getName()); 
+	static Logger LOGGER = Logger.getLogger(StringParam.class.getName()); 
 	
 	
 	/**
