@@ -62,16 +62,14 @@ public class DictionaryMatcher {
      * @return A list of dictionary matching results
      */
     public NESpan[] lookup(String[] tokens) {
-        LOGGER.fine(new StringBuilder().append("token array: ")
-                .append(tokens.toString()).toString());
+        LOGGER.fine("token array: " + tokens.toString());
 
         List<NESpan> ret = new ArrayList<NESpan>();
         // Span bounds are token indices with an exclusive end, which is how DictionaryMatcherUIMA
         // reads them.
         for (BigIntegerDictionary.Span span : dict.lookup(tokens))
             ret.add(new NESpan(span.start(), span.end(), span.sem()));
-        LOGGER.fine(new StringBuilder().append("ret size: ").append(ret.size())
-                .toString());
+        LOGGER.fine("ret size: " + ret.size());
 
         // Returns an empty array, never null, when nothing matches.
         return ret.toArray(new NESpan[ret.size()]);

@@ -31,8 +31,7 @@ public class DictionaryMatcherUIMA extends DocProcessor {
 
     @Override
     public void process(JCas aJCas) throws AnalysisEngineProcessException {
-        LOGGER.fine(new StringBuilder().append("process, aJCas View: ")
-                .append(aJCas.getViewName()).toString());
+        LOGGER.fine("process, aJCas View: " + aJCas.getViewName());
 
         FSIterator<Annotation> iter = aJCas.getAnnotationIndex(
                 Sentence.type).iterator();

@@ -117,11 +117,8 @@ public class RegularExprUIMA extends DocProcessor {
             uima.process(doc.getJCas());
 
             for (PlatoNamedEntity cne : doc.getNameEntity())
-                System.out.println(new StringBuilder()
-                        .append(cne.getBegin()).append("\t")
-                        .append(cne.getEnd()).append("\t")
-                        .append(cne.getSemanticTag()).append("\t")
-                        .append(cne.textStr()).toString());
+                System.out.println(cne.getBegin() + "\t" + cne.getEnd() + "\t"
+                        + cne.getSemanticTag() + "\t" + cne.textStr());
 
         } catch (IOException | UIMAException e) {
             e.printStackTrace();

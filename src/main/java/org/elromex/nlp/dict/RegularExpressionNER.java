@@ -97,8 +97,7 @@ public class RegularExpressionNER {
      * @return the recognized spans, with character offsets in the sentence
      */
     public NESpan[] match(String sentence) {
-        LOGGER.fine(new StringBuilder().append(
-                "match, sentences: ").append(sentence).toString());
+        LOGGER.fine("match, sentences: " + sentence);
 
         List<NESpan> ret = new ArrayList<NESpan>();
 

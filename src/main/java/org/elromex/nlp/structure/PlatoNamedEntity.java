@@ -115,9 +115,7 @@ public class PlatoNamedEntity extends TextSection {
 	 */
 	public String getKey() {
 		// Begin 12, end 18, tag "X" gives "12_18_X". A null tag shows as "null".
-		return new StringBuilder().append(getBegin()).append("_")
-				.append(getEnd()).append("_").append(getSemanticTag())
-				.toString();
+		return getBegin() + "_" + getEnd() + "_" + getSemanticTag();
 	}
 
 	public String getSemanticTag() {
