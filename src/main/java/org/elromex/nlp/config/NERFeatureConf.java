@@ -79,12 +79,12 @@ public abstract class NERFeatureConf implements Configurable{
 	
 	public static NERFeatureConf fromJar(JarFile jarFile, String jarEntry) throws IOException{
 		// try several separators for the entry name
-		JarEntry entry=(JarEntry)jarFile.getEntry(jarEntry+"/"+"config.conf");
+		JarEntry entry=jarFile.getJarEntry(jarEntry+"/"+"config.conf");
 		if (entry==null){
-			entry=(JarEntry)jarFile.getEntry(jarEntry+"/config.conf");
+			entry=jarFile.getJarEntry(jarEntry+"/config.conf");
 		}
 		if (entry==null){
-			entry=(JarEntry)jarFile.getEntry(jarEntry+"\\config.conf");
+			entry=jarFile.getJarEntry(jarEntry+"\\config.conf");
 		}
 		InputStream confStream= jarFile.getInputStream(entry);
 		NERFeatureConf conf=fromStream(confStream);
@@ -122,8 +122,7 @@ public abstract class NERFeatureConf implements Configurable{
 			Element params=root.element("params");
 			// Each child of params must name a public field of the class that already holds a
 			// Param; the element text becomes its value.
-			for(Object obj:params.elements()){ 
-				Element e=(Element)obj;
+			for(Element e:params.elements()){ 
 				Field field=conf.getClass().getField(e.getName());
 				Param param=(Param)field.get(conf);
 				param.setValueStr(e.getText());
@@ -234,10 +233,8 @@ public abstract class NERFeatureConf implements Configurable{
 	
 	Field[] getFields(){
 		List<Field> ret=new ArrayList<Field>();
-		List<Field> allFields=new ArrayList<Field>();
 		for(Class c=this.getClass(); c!=null; c=c.getSuperclass()){
 			for(Field field:c.getDeclaredFields()){
-				allFields.add(field);
 				// Non-public fields are skipped before field.get, which would otherwise throw
 				// IllegalAccessException.
 				if(!Modifier.isPublic(field.getModifiers()))

@@ -84,7 +84,7 @@ public abstract class NLPProcessorConf implements Configurable{
 	public static NLPProcessorConf fromJar(JarFile jarFile, String jarEntry) throws IOException, ConfigurationException{
 		// jarEntry is joined to the name without a separator, so a folder prefix must end with
 		// "/". For example, "models/en/" gives "models/en/config.conf".
-		JarEntry entry = (JarEntry) jarFile.getEntry(jarEntry+"config.conf");
+		JarEntry entry = jarFile.getJarEntry(jarEntry+"config.conf");
 		if(entry == null){
 			ConfigurationException e = new ConfigurationException(
 					String.format("Can not find entry \"%sconfig.conf\" in \"%s\"", jarEntry, jarFile.getName()));
@@ -133,8 +133,7 @@ public abstract class NLPProcessorConf implements Configurable{
 			// Each child element must be named after a public field of the class that holds a
 			// Param. Its text replaces that param's value, and an unknown name ends in
 			// ConfigurationException.
-			for(Object obj : params.elements()){
-				Element e = (Element)obj;
+			for(Element e : params.elements()){
 				Field f = r.getClass().getField(e.getName());
 				Param p = (Param) f.get(r);
 				p.setValueStr(e.getText());
@@ -249,14 +248,12 @@ public abstract class NLPProcessorConf implements Configurable{
 	 */
 	Field[] getFields() {
 		List<Field> r = new ArrayList<>();
-		List<Field> allFields = new ArrayList<>();
 
 		// Walks from the runtime class up to Object so that inherited public Param fields are
 		// included.
 		Class c = this.getClass();
 		while(c!= null){
 			for(Field f : c.getDeclaredFields()){
-				allFields.add(f);
 				// Only public fields count, matching Class.getField in fromStream, so what
 				// toString writes can be read back. Fields holding null are skipped.
 				if(Modifier.isPublic(f.getModifiers())){

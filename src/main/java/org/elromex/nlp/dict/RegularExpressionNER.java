@@ -5,9 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -43,7 +41,6 @@ public class RegularExpressionNER {
      */
     List<Pattern> patternList = new ArrayList<Pattern>();
     List<String> semanticList = new ArrayList<String>();
-    Map<String, String> ruleMap = new HashMap<String, String>();
 
     /**
      * Loads the rules, one tab-separated "regex semantic" pair per line.
@@ -57,7 +54,7 @@ public class RegularExpressionNER {
     public void init(InputStream inStream) throws IOException {
         BufferedReader infile = new BufferedReader(new InputStreamReader(
                 inStream));
-        String line = "";
+        String line;
         try {
             while ((line = infile.readLine()) != null) {
                 // Skips blank lines and lines whose first non-space character is '#'.
@@ -79,7 +76,7 @@ public class RegularExpressionNER {
 
                 // An invalid regex throws PatternSyntaxException, which ends the load with the
                 // earlier rules kept; the finally block still closes the reader.
-                Pattern pattern = java.util.regex.Pattern.compile(rule);
+                Pattern pattern = Pattern.compile(rule);
 
                 this.patternList.add(pattern);
                 this.semanticList.add(sem);

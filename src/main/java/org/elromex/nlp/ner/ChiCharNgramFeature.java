@@ -36,9 +36,8 @@ public class ChiCharNgramFeature implements NERFeatureExtractor {
     for (int i = 0; i < sent.length(); i++) {
       String token = sent.getToken(i);
       String pos = sent.getPos(i);
-      String stem = token;
 
-      wordVec.add(stem);
+      wordVec.add(token);
       posVec.add(pos);
     }
 

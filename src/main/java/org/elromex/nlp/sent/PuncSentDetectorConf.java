@@ -27,9 +27,7 @@ public class PuncSentDetectorConf extends NLPProcessorConf {
 
 	@Override
 	public SentenceDetector create() throws IOException {
-		SentenceDetector sentDetector = new PuncSentDetector();
-
-		return sentDetector;
+		return new PuncSentDetector();
 	}
 
 	@Override

@@ -35,7 +35,6 @@ public class PlatoChunk extends TextSection {
 	/** get tokens of this Chunk */
 	public Vector<PlatoToken> getTokens() {
 		// Tokens are selected by this chunk's begin and end offsets.
-		Vector<PlatoToken> ret = XmiUtil.selectToken(aJCas, this.getBegin(), this.getEnd());
-		return ret;
+		return XmiUtil.selectToken(aJCas, this.getBegin(), this.getEnd());
 	}
 }

@@ -57,8 +57,6 @@ public class PlatoNamedEntity extends TextSection {
 		JsonParser parser = new JsonParser();
 		JsonElement element = parser.parse(json);
 
-		element.getAsJsonObject();
-
 		Set<Map.Entry<String, JsonElement>> entries = element.getAsJsonObject()
 				.entrySet();
 
@@ -142,17 +140,15 @@ public class PlatoNamedEntity extends TextSection {
 	 * every one, so cost grows with the entity count.
 	 */
 	public boolean isValid() {
-		boolean result = false;
-
 		Iterator<PlatoNamedEntityUIMA> it = JCasUtil.select(aJCas,
 				PlatoNamedEntityUIMA.class).iterator();
 		while (it.hasNext()) {
-			PlatoNamedEntityUIMA sentUIMA = (PlatoNamedEntityUIMA) it.next();
+			PlatoNamedEntityUIMA sentUIMA = it.next();
 			if (uimaEnt.equals(sentUIMA))
 				return true;
 		}
 
-		return result;
+		return false;
 	}
 
 	public void setAssertion(String assertion) {

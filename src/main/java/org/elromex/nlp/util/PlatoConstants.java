@@ -16,11 +16,7 @@ public class PlatoConstants {
     public static final String RegularExpressionNER = "正则表达式";
     public static final String DictBasedNameEntityRecognizer = "基于词典";
     public static final String CRFNameEntityRecognizer = "基于CRF";
-    /**
-     * The parentheses change nothing here. This is still a constant expression and is inlined the
-     * same way.
-     */
-    public static final String ReverseMaxMatching = ("后向最大匹配");
+    public static final String ReverseMaxMatching = "后向最大匹配";
 
     public static final String NERFeatureExtractor = "NER feature extractor";
     public static final String NERBrownCluteringFeature = "Brown clustring feauture";
