@@ -33,14 +33,14 @@ public class ChiAssertion implements Assertion{
 		return instance;
 	}
 	
-	GenNegEx g=new GenNegEx(true);
+	GenNegEx negEx=new GenNegEx(true);
 	
 	/**
 	 * Phrases from the stream go into the GenNegEx used by extract; the caller owns and closes the
 	 * stream.
 	 */
 	public void loadDict(InputStream is) throws IOException{
-		g.loadPhrases(is);
+		negEx.loadPhrases(is);
 	}
 	
 
@@ -55,7 +55,7 @@ public class ChiAssertion implements Assertion{
 	{
 		// negScope gives "-1", "-2", or a string whose first and third whitespace-separated fields
 		// are the scope's start and end token indexes.
-		String scope=g.negScope(words, st);
+		String scope=negEx.negScope(words, st);
 		
 		if(scope.equals("-1")){
 			return PRESENT;

@@ -143,8 +143,8 @@ public class PlatoNamedEntity extends TextSection {
 		Iterator<PlatoNamedEntityUIMA> it = JCasUtil.select(aJCas,
 				PlatoNamedEntityUIMA.class).iterator();
 		while (it.hasNext()) {
-			PlatoNamedEntityUIMA sentUIMA = it.next();
-			if (uimaEnt.equals(sentUIMA))
+			PlatoNamedEntityUIMA entityUIMA = it.next();
+			if (uimaEnt.equals(entityUIMA))
 				return true;
 		}
 

@@ -149,22 +149,22 @@ public class OpenNLPPosTagger implements POSTagger{
         }		
 	}
 
-	public String[] tag(String[] sentence, Object[] additionaContext) {
+	public String[] tag(String[] sentence, Object[] additionalContext) {
 		LOGGER.fine("sentence: "+ sentence);
 		POSTaggerME posTagger = pool.alloc();
         try {
-        	return posTagger.tag(sentence, additionaContext);
+        	return posTagger.tag(sentence, additionalContext);
         } finally {
             pool.free(posTagger);
         }			
 	}
 
 	public Sequence[] topKSequences(String[] sentence,
-			Object[] additionaContext) {
+			Object[] additionalContext) {
 		LOGGER.fine("sentence: "+ sentence);
 		POSTaggerME posTagger = pool.alloc();
         try {
-        	return posTagger.topKSequences(sentence,additionaContext);
+        	return posTagger.topKSequences(sentence,additionalContext);
         } finally {
             pool.free(posTagger);
         }			

@@ -102,9 +102,9 @@ public class ReverseMaxMatching implements Tokenizer {
             start = start - len;
         }
         // Words were pushed right to left; popping the stack yields spans in text order.
-        int len2 = result.size();
-        List<Span> list = new ArrayList<Span>(len2);
-        for (int i = 0; i < len2; i++) {
+        int wordCount = result.size();
+        List<Span> list = new ArrayList<Span>(wordCount);
+        for (int i = 0; i < wordCount; i++) {
             list.add(result.pop());
         }
         return list;

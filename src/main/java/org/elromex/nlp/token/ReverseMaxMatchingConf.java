@@ -28,7 +28,7 @@ public class ReverseMaxMatchingConf extends NLPProcessorConf {
 	/**
 	 * Default dictionary name used by dictFile when no other file is configured.
 	 */
-	final static String defaultConfFile = "defaultMedicalWords.txt";
+	final static String defaultDictFile = "defaultMedicalWords.txt";
 
 	public FileParam dictFile;
 	
@@ -38,8 +38,8 @@ public class ReverseMaxMatchingConf extends NLPProcessorConf {
 		LOGGER.fine("ClampTokenizerConf Constructor");
 		dictFile = new FileParam(
 				"Word file",
-				defaultConfFile,
-				defaultConfFile,
+				defaultDictFile,
+				defaultDictFile,
 				"This file contains all the medical and general words."
 				);
 	}

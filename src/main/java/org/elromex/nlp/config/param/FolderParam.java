@@ -23,7 +23,7 @@ public class FolderParam extends Param {
 	 */
 	public FolderParam(String name, String value, String defaultValue, String description) {
 		super(name, value, defaultValue, description);
-		LOGGER.fine("FileParam constructor, name: "+name+" value: "+value+" defaultValue: "+defaultValue+" description: "+description);
+		LOGGER.fine("FolderParam constructor, name: "+name+" value: "+value+" defaultValue: "+defaultValue+" description: "+description);
 	}
 
 
