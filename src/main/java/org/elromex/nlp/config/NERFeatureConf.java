@@ -79,10 +79,7 @@ public abstract class NERFeatureConf implements Configurable{
 	
 	public static NERFeatureConf fromJar(JarFile jarFile, String jarEntry) throws IOException{
 		// try several separators for the entry name
-		JarEntry entry=jarFile.getJarEntry(jarEntry+"/"+"config.conf");
-		if (entry==null){
-			entry=jarFile.getJarEntry(jarEntry+"/config.conf");
-		}
+		JarEntry entry=jarFile.getJarEntry(jarEntry+"/config.conf");
 		if (entry==null){
 			entry=jarFile.getJarEntry(jarEntry+"\\config.conf");
 		}
@@ -188,10 +185,7 @@ public abstract class NERFeatureConf implements Configurable{
 						// Jar entries are looked up with "/" and then "\\" as the separator.
 						String entryStr=jarEntry+"/"+param.valueStr;
 						ZipEntry entry=jarFile.getEntry(entryStr);
-						
-						if (entry==null){
-							entry=jarFile.getEntry(jarEntry+"/"+param.valueStr);
-						}
+
 						if (entry==null){
 							entry=jarFile.getEntry(jarEntry+"\\"+param.valueStr);
 						}
