@@ -54,8 +54,6 @@ public class TestRegularExpr {
 
 			proc4.process(aJCas);
 
-			// Nothing below is asserted; the test fails only when one of the four caught
-			// exceptions is thrown.
 			Document doc = new Document(aJCas);
 			List<PlatoSentence> sents = doc.getSentences();
 			for (PlatoSentence sent : sents) {

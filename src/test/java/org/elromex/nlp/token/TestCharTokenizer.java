@@ -76,7 +76,7 @@ public class TestCharTokenizer {
 			}
 			
 			// "这是一个句子。" is 7 chars and "这是另一个句子。" is 8, so the sentences are [0,7) and [7,15),
-			// each ending after its 。. Tokens are printed, not asserted.
+			// each ending after its 。.
 			Assert.assertEquals(sents.size(),2L);
 			Assert.assertEquals(sents.get(0).getBegin(),0L);
 			Assert.assertEquals(sents.get(0).getEnd(),7L);

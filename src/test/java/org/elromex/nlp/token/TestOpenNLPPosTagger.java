@@ -66,8 +66,6 @@ public class TestOpenNLPPosTagger {
 			// Tagging must come last; it needs both sentences and tokens.
 			proc3.process(aJCas);
 			
-			// No assertions on the output: the test fails only on the exceptions caught below.
-			// Tags are printed for inspection.
 			Document doc = new Document(aJCas);
 			List<PlatoSentence> sents = doc.getSentences();
 

@@ -48,8 +48,6 @@ public class TestReverseMaxMatching
 	@Test
 	public void test()
 	{
-		// The test asserts nothing about the segmentation. It fails only on the four caught
-		// exceptions and otherwise just prints spans.
 		try
 		{
 			// Config paths are relative to the working directory.
