@@ -1,26 +1,23 @@
 package org.elromex.nlp.ast;
 
-import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.HashMap;
+import java.io.UncheckedIOException;
 import java.util.List;
-import java.util.Map;
+
+import org.elromex.nlp.dict.BigIntegerDictionary;
+import org.elromex.nlp.dict.BigIntegerDictionary.Span;
 
 /**
  * Finds negation phrases in a tokenized sentence and the scopes they negate. A phrase matches at
- * token i when the texts of tokens i..j-1 joined equal it; the longest phrase at a position wins.
- * Types: [PREN] negates what follows, [POST] what precedes, [PREP] and [POSP] are possible
- * negations before and after (counted only when negatePossible), [PSEU] looks like a negation but
- * is none, and [CONJ] ends a scope.
+ * token i when the texts of tokens i..j-1 joined equal it, as in BigIntegerDictionary; the longest
+ * phrase at a position wins. Types: [PREN] negates what follows, [POST] what precedes, [PREP] and
+ * [POSP] are possible negations before and after (counted only when negatePossible), [PSEU] looks
+ * like a negation but is none, and [CONJ] ends a scope.
  */
 public class GenNegEx {
 	boolean negatePossible;
-	Map<String, String> phrases = new HashMap<String, String>();
-	int maxPhraseLength = 0;
+	BigIntegerDictionary phrases = new BigIntegerDictionary();
 
 	public GenNegEx(boolean negatePossible) {
 		this.negatePossible = negatePossible;
@@ -28,51 +25,11 @@ public class GenNegEx {
 
 	/** Loads UTF-8 "phrase TAB [TYPE]" lines; the caller closes the stream. */
 	public void loadPhrases(InputStream is) throws IOException {
-		BufferedReader reader = new BufferedReader(new InputStreamReader(is, StandardCharsets.UTF_8));
-		String line;
-		while ((line = reader.readLine()) != null) {
-			String[] items = line.trim().split("\t");
-			if (items.length < 2)
-				continue;
-			phrases.put(items[0].trim(), items[1].trim());
-			maxPhraseLength = Math.max(maxPhraseLength, items[0].trim().length());
+		try {
+			phrases.loadDict(is);
+		} catch (UncheckedIOException e) {
+			throw e.getCause();
 		}
-	}
-
-	/** A phrase found over tokens [start, end). */
-	static class Match {
-		int start;
-		int end;
-		String type;
-
-		Match(int start, int end, String type) {
-			this.start = start;
-			this.end = end;
-			this.type = type;
-		}
-	}
-
-	/** The phrases of the sentence, left to right; the longest phrase at a position wins. */
-	List<Match> findPhrases(String[] words) {
-		List<Match> ret = new ArrayList<Match>();
-		int i = 0;
-		while (i < words.length) {
-			Match longest = null;
-			StringBuilder text = new StringBuilder();
-			for (int j = i; j < words.length && text.length() < maxPhraseLength; j++) {
-				text.append(words[j]);
-				String type = phrases.get(text.toString());
-				if (type != null)
-					longest = new Match(i, j + 1, type);
-			}
-			if (longest == null) {
-				i++;
-			} else {
-				ret.add(longest);
-				i = longest.end;
-			}
-		}
-		return ret;
 	}
 
 	private boolean isPre(String type) {
@@ -90,27 +47,28 @@ public class GenNegEx {
 	 * p negates from just after the previous [CONJ] (or 0) up to p.
 	 */
 	public String negScope(String[] words, int st) {
-		List<Match> matches = findPhrases(words);
-		for (Match m : matches) {
-			if (m.start == st && (isPre(m.type) || isPost(m.type)))
+		// The phrases of the sentence, left to right; the longest phrase at a position wins.
+		List<Span> matches = phrases.lookup(words);
+		for (Span m : matches) {
+			if (m.start() == st && (isPre(m.sem()) || isPost(m.sem())))
 				return "-2";
 		}
 		for (int k = 0; k < matches.size(); k++) {
-			Match m = matches.get(k);
+			Span m = matches.get(k);
 			int start = -1;
 			int end = -1;
-			if (isPre(m.type)) {
-				start = m.end;
+			if (isPre(m.sem())) {
+				start = m.end();
 				end = words.length;
 				for (int n = k + 1; n < matches.size() && end == words.length; n++)
-					if (matches.get(n).type.equals("[CONJ]"))
-						end = matches.get(n).start;
-			} else if (isPost(m.type)) {
+					if (matches.get(n).sem().equals("[CONJ]"))
+						end = matches.get(n).start();
+			} else if (isPost(m.sem())) {
 				start = 0;
-				end = m.start;
+				end = m.start();
 				for (int n = k - 1; n >= 0 && start == 0; n--)
-					if (matches.get(n).type.equals("[CONJ]"))
-						start = matches.get(n).end;
+					if (matches.get(n).sem().equals("[CONJ]"))
+						start = matches.get(n).end();
 			}
 			if (start <= st && st < end)
 				return start + " - " + end;
